@@ -6,14 +6,13 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.meta.p4n.trace.L;
 import com.meta.router.ModulesMgr;
 import com.meta.router.interfaces.business.login.ILoginModule;
 import com.tools.growth.xbxd.vivo.R;
 
 import org.jetbrains.annotations.Nullable;
-
-import app.router.core.launcher.facade.AppRouter;
 
 @Interceptor(name = "Login", priority = 100)
 public final class LoginInterceptor implements IInterceptor {
@@ -43,7 +42,7 @@ public final class LoginInterceptor implements IInterceptor {
                 // Guests count as not logged in for withdrawal pages.
                 if (!loginModule.isLogin() || loginModule.isGuestLogin()) {
                     //未登录或游客，则跳转登录页面
-                    AppRouter.getInstance()
+                    ARouter.getInstance()
                             .build("/login/login")
                             .withTransition(R.anim.login_bottom_slide_in, R.anim.login_bottom_silent)
                             .greenChannel()
